@@ -1,25 +1,25 @@
 package oms.mmc.fortunetelling.fate.sheepyear.yuyang;
 
-import android.support.v4.view.de;
+import android.support.v4.view.ViewPager;
 
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
 
 /**
  * Keeps the guide's page indicator in step with the pager.
  */
-class GuidePageChangeListener implements de {
+class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 	final MllGuideActivity guideActivity;
 	GuidePageChangeListener(MllGuideActivity activity) {
 		guideActivity = activity;
 	}
 	@Override
-	public void a(int state) {
+	public void onPageSelected(int state) {
 		// Assumes the indicator's radio button ids run one after another from mll_point_00, so
 		// adding the page number selects the matching dot.
 		guideActivity.pageIndicator.check(R.id.mll_point_00+state);
 	}
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {}
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 	@Override
-	public void b(int position) {}
+	public void onPageScrollStateChanged(int position) {}
 }

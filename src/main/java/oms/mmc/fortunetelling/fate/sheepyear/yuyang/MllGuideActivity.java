@@ -35,7 +35,7 @@ public class MllGuideActivity extends BaseFragmentActivity {
 		fragments.add(new GuidePageFragment(1, false));
 		fragments.add(new GuidePageFragment(2, true));
 		pagerAdapter = new FragmentListAdapter(
-				f(), fragments);
+				getSupportFragmentManager(), fragments);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(new GuidePageChangeListener(this));
 	}

@@ -28,8 +28,8 @@ public class MllWallpaperActivity extends BaseActivity {
         String packagePath = Environment.getExternalStorageDirectory()
                 + "/mll";
         String filePath = packagePath + "mll_bizi";
-        // 仅当文件已存在时才在后台线程重新保存
-        if (filePath == null || new File(filePath).exists()) {
+        // 仅当文件尚不存在时才在后台线程保存
+        if (filePath == null || !new File(filePath).exists()) {
             try {
                 // The save runs on a new thread so the UI thread is not held up; any error
                 // starting it is dropped.

@@ -92,7 +92,7 @@ public class SSGMingRiXianJiActivity extends MllFragmentActivity implements PayC
 		AppState.selectPayItem(this, 12);
 
 		contentFragment = FragmentFactory.createMingRiXianJiFragment();
-		f().a().a(R.id.ssg_mrxj_fragment_layout, contentFragment, "SSGMingRiXianJi").a();
+		getSupportFragmentManager().beginTransaction().add(R.id.ssg_mrxj_fragment_layout, contentFragment, "SSGMingRiXianJi").commit();
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public class WelcomeActivity extends BaseMMCActivity {
 		boolean isExpires = DateHelper.isExpired(startDate, nowDate);
 		if (isExpires) {
 			//支付过期
-			PrefUtils.putBoolean(this, "IS_DARE_PAY_EXPIRES", false);
+			PrefUtils.putBoolean(this, "IS_DARE_PAY_EXPIRES", true);
 			LogUtil.print("IS_DARE_PAY_EXPIRES true");
 		} else {
 			//支付未过期

@@ -15,8 +15,8 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import com.nineoldandroids.a.d;
-import com.nineoldandroids.a.q;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.umeng.analytics.b;
 import com.umeng.update.c;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 import oms.mmc.app.BaseMMCActivity;
 import oms.mmc.app.MMCApplication;
-import oms.mmc.pay.OnPayListener;
+import oms.mmc.router.PayCallback;
 import oms.mmc.util.AndroidUtil;
 import oms.mmc.util.LogUtil;
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
@@ -44,7 +44,7 @@ import org.json.JSONException;
 /**
  * 首页
  */
-public class YYMainActivity extends BaseMMCActivity implements OnClickListener, OnPayListener {
+public class YYMainActivity extends BaseMMCActivity implements OnClickListener, PayCallback {
 
 	/** 底部item的名字 **/
 	String[] itemNames;
@@ -81,7 +81,7 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 		MMCApplication app = (MMCApplication) getActivity().getApplication();
 		// Held as the launch route for this screen; the cast assumes the helper provider returns a
 		// LaunchRouteBase.
-		mainDataService = (LaunchRouteBase) getHelperProvider().createLaunchRoute(getActivity());
+		mainDataService = (LaunchRouteBase) getRouterTable().createLaunch(getActivity());
 		// Hardware acceleration is forced on the window for the animated circle and drawer shadow
 		// drawn on this screen.
 		getWindow().setFlags(LayoutParams.FLAG_HARDWARE_ACCELERATED, LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -117,15 +117,15 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 		dashiView = findViewById(R.id.mll_main_dashi);
 		// Slides the master view to a y of 64dp converted to pixels, so the distance is the same
 		// on any screen density.
-		q dashi_anim = q.a(dashiView, "y", new float[] { AndroidUtil.dipToPx(getActivity(), 64F) });
-		d setDashi = new d();
-		setDashi.a(dashi_anim);
-		setDashi.a(100L);
-		setDashi.c(1000L);
-		setDashi.a();
+		ObjectAnimator dashi_anim = ObjectAnimator.ofFloat(dashiView, "y", new float[] { AndroidUtil.dipToPx(getActivity(), 64F) });
+		AnimatorSet setDashi = new AnimatorSet();
+		setDashi.play(dashi_anim);
+		setDashi.setStartDelay(100L);
+		setDashi.setDuration(1000L);
+		setDashi.start();
 		// The listener is attached after start() is called; the animation's 100 ms start delay
 		// leaves time for it to be in place before the animation runs.
-		setDashi.a(new DashiAnimatorListener(this));
+		setDashi.addListener(new DashiAnimatorListener(this));
 		loadMrxjData();
 	}
 

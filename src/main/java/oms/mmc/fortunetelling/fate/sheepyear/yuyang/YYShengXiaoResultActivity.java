@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oms.mmc.app.MMCApplication;
-import oms.mmc.pay.OnPayListener;
+import oms.mmc.router.PayCallback;
 import oms.mmc.util.LogUtil;
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
-import oms.mmc.fortunetelling.fate.sheepyear.yuyang.adapter.ResultPagerAdapter;
+import oms.mmc.fortunetelling.fate.sheepyear.yuyang.adapter.FragmentListAdapter;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.app.MllExpandableFragment;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.app.PagerScrollerActivity;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.bean.LiuYueBean;
@@ -27,7 +27,7 @@ import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.MllTopBarView;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.PaySuccessDialog;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.TabItem;
 
-public class YYShengXiaoResultActivity extends PagerScrollerActivity implements OnPayListener {
+public class YYShengXiaoResultActivity extends PagerScrollerActivity implements PayCallback {
 
 	private AppState paymentHelper;
 
@@ -37,6 +37,7 @@ public class YYShengXiaoResultActivity extends PagerScrollerActivity implements 
 			new PaySuccessDialog(getActivity(), R.style.MyDialog).show();
 		}
 		int pos = viewPager.getCurrentItem();
+		fragments.clear();
 		createAdapter();
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(pos);
@@ -100,7 +101,7 @@ public class YYShengXiaoResultActivity extends PagerScrollerActivity implements 
 		fragments.add(
 				new MllExpandableFragment(FortuneDataHelper.getLiuyueTitles(getActivity()), FortuneDataHelper
 						.getLiuyueTexts(getActivity(), liuyue.get(shengxiaoIndex)), shengxiaoIndex, 1));
-		pagerAdapter = new ResultPagerAdapter(this, getPagerFragmentManager(), fragments);
+		pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
 	}
 
 	public void initTopTabs() {
@@ -135,10 +136,10 @@ public class YYShengXiaoResultActivity extends PagerScrollerActivity implements 
 		initTopTabs();
 		setAnimEnabled(false);
 		shengxiaoIndex = getIntent().getIntExtra("exras_index", 0);
-		paymentHelper = (AppState) ((MMCApplication) getActivity().getApplication()).getHelperProvider()
-				.createPayHelper(getActivity());
+		paymentHelper = (AppState) ((MMCApplication) getActivity().getApplication()).getRouterTable()
+				.createPay(getActivity());
 		paymentHelper.onCreate(savedInstanceState);
-		paymentHelper.setOnPayListener((OnPayListener) this);
+		paymentHelper.setPayCallback(this);
 		super.onCreate(savedInstanceState);
 	}
 

@@ -7,8 +7,8 @@ import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.nineoldandroids.a.d;
-import com.nineoldandroids.a.q;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.umeng.analytics.b;
 
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
@@ -115,12 +115,12 @@ public class YYShengXiaoYunChenActivity extends MllBaseActivity {
 			View view = gridView.getChildAt(selectedPosition);
 			// The scale stays at 0 for the first three frames, then overshoots and settles at 1
 			// over 500 ms.
-			q animX = q.a(view, "scaleX", new float[] { 0, 0, 0, 1.01f, 0.95f, 1.1f, 0.90f, 1.2f, 1 });
-			q animY = q.a(view, "scaleY", new float[] { 0, 0, 0, 1.01f, 0.95f, 1.1f, 0.90f, 1.2f, 1 });
-			d set = new d();
-			set.a(animX).a(animY);
-			set.c(500L);
-			set.a();
+			ObjectAnimator animX = ObjectAnimator.ofFloat(view, "scaleX", new float[] { 0, 0, 0, 1.01f, 0.95f, 1.1f, 0.90f, 1.2f, 1 });
+			ObjectAnimator animY = ObjectAnimator.ofFloat(view, "scaleY", new float[] { 0, 0, 0, 1.01f, 0.95f, 1.1f, 0.90f, 1.2f, 1 });
+			AnimatorSet set = new AnimatorSet();
+			set.play(animX).with(animY);
+			set.setDuration(500L);
+			set.start();
 			selectedPosition = -1;
 		}
 

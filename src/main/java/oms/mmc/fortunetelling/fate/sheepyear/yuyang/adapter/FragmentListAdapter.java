@@ -23,8 +23,8 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
    * Keeps the default, position-based id, so reordering the list would make the manager reuse the
    * wrong fragment.
    */
-  @Override public long getItemId(int position) {
-    return super.getItemId(position);
+  public long getItemId(int position) {
+    return position;
   }
 
   @Override public Fragment getItem(int position) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import oms.mmc.common.CommonUtils;
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
-import oms.mmc.fortunetelling.fate.sheepyear.yuyang.config.AppState;
+import oms.mmc.fortunetelling.fate.sheepyear.yuyang.pay.AppState;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.util.HtmlImageGetterFactory;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.util.PrefUtils;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.ExpandableAdapterBase;
@@ -98,7 +98,7 @@ public class ResultExpandableAdapter extends ExpandableAdapterBase {
       convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.yy_result_zhengti_layout, null);
       TextView textView = (TextView) convertView.findViewById(R.id.yy_result_zhengti_ex_child_text);
       // Flag 13 or the flag for this adapter's index unlocks the full text.
-      if (AppState.hasFlag(parent.getContext(), 13) || AppState.hasFlag(parent.getContext(), index)) {
+      if (AppState.isPaid(parent.getContext(), 13) || AppState.isPaid(parent.getContext(), index)) {
         Spanned content = Html.fromHtml(children.get(groupPosition),
             HtmlImageGetterFactory.create(parent.getContext(), parent.getWidth() - CommonUtils.dipToPx(parent.getContext(), 64f)),
             null);
@@ -144,7 +144,7 @@ public class ResultExpandableAdapter extends ExpandableAdapterBase {
       TextView textView = (TextView) convertView.findViewById(R.id.yy_result_zhengti_ex_child_text);
       // Unlike mode 0, the per-index flag is checked against the adapter's context rather than the
       // parent's.
-      if (AppState.hasFlag(parent.getContext(), 13) || AppState.hasFlag(context, index)) {
+      if (AppState.isPaid(parent.getContext(), 13) || AppState.isPaid(context, index)) {
         Spanned content = Html.fromHtml(children.get(groupPosition),
             HtmlImageGetterFactory.create(parent.getContext(), parent.getWidth() - CommonUtils.dipToPx(parent.getContext(), 64f)),
             null);

@@ -1,7 +1,7 @@
 package oms.mmc.fortunetelling.fate.sheepyear.yuyang.app;
 
-import com.nineoldandroids.a.q;
-import com.nineoldandroids.b.a_2;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.RectsAnimListener;
 
@@ -21,7 +21,7 @@ class FragmentAnimCallback implements RectsAnimListener {
 	public void onAnimStart() {
 		if (activity.getTopBarView() != null) {
 			// Makes the top bar transparent while the rectangles animate.
-			a_2.a(activity.getTopBarView(), 0.0f);
+			ViewHelper.setAlpha(activity.getTopBarView(), 0.0f);
 		}
 
 	}
@@ -31,7 +31,7 @@ class FragmentAnimCallback implements RectsAnimListener {
 		MllFragmentActivity activity11 =(MllFragmentActivity)activity;
 		activity11.animPending=false;
 		if (activity.getTopBarView() != null && !animated) {
-			q.a(activity.getTopBarView(), "alpha", new float[] { 0.0f, 1.0f }).a();
+			ObjectAnimator.ofFloat(activity.getTopBarView(), "alpha", new float[] { 0.0f, 1.0f }).start();
 		}
 		if (animated) {
 			// The exit run ends by finishing the activity, without going through the back stack.

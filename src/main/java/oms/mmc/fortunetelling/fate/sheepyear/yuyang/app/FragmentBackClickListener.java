@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.fate.sheepyear.yuyang.app;
 import android.view.View;
 
 /**
- * Back clicks go to the activity only when f().c() returns false.
+ * Back clicks go to the activity only when popBackStackImmediate() returns false.
  */
 class FragmentBackClickListener implements View.OnClickListener {
 	final MllFragmentActivity activity;
@@ -14,7 +14,7 @@ class FragmentBackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (!activity.f().c()) {
+		if (!activity.getSupportFragmentManager().popBackStackImmediate()) {
 			activity.onBackPressed();
 		}
 	}

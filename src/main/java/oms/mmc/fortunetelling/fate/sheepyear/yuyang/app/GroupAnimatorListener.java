@@ -2,13 +2,15 @@ package oms.mmc.fortunetelling.fate.sheepyear.yuyang.app;
 
 import android.view.View;
 
+import com.nineoldandroids.animation.Animator;
+
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
 
 /**
  * Swaps the indicator background: the expanded drawable on animation start, the collapsed one on
  * end.
  */
-class GroupAnimatorListener implements com.nineoldandroids.a.b {
+class GroupAnimatorListener implements Animator.AnimatorListener {
 	final GroupClickListener owner;
 	final View indicatorView;
 
@@ -18,7 +20,7 @@ class GroupAnimatorListener implements com.nineoldandroids.a.b {
 	}
 
 	@Override
-	public void a(com.nineoldandroids.a.a anim) {
+	public void onAnimationStart(Animator anim) {
 		// Reads the fragment's shared groupBackground, so overlapping clicks on different groups
 		// see the latest value.
 		if (R.drawable.mll_group_ex == owner.fragment.groupBackground) {
@@ -27,18 +29,18 @@ class GroupAnimatorListener implements com.nineoldandroids.a.b {
 	}
 
 	@Override
-	public void b(com.nineoldandroids.a.a anim) {
+	public void onAnimationEnd(Animator anim) {
 		if (R.drawable.mll_item_bg == owner.fragment.groupBackground) {
 			indicatorView.setBackgroundResource(owner.fragment.groupBackground);
 		}
 	}
 
 	@Override
-	public void c(com.nineoldandroids.a.a anim) {
+	public void onAnimationCancel(Animator anim) {
 
 	}
 
 	@Override
-	public void d(com.nineoldandroids.a.a anim) {
+	public void onAnimationRepeat(Animator anim) {
 	}
 }

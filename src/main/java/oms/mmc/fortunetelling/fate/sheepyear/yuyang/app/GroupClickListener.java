@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.fate.sheepyear.yuyang.app;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import com.nineoldandroids.a.q;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
 
@@ -47,11 +47,11 @@ class GroupClickListener implements ExpandableListView.OnGroupClickListener {
 			fragment.groupBackground = R.drawable.mll_group_ex;
 		}
 
-		q anim = q.a(indicator, "rotation",
+		ObjectAnimator anim = ObjectAnimator.ofFloat(indicator, "rotation",
 				new float[] { rotationFrom, rotationTo });
-		anim.c(400L);
-		anim.a(new GroupAnimatorListener(this, layout));
-		anim.a();
+		anim.setDuration(400L);
+		anim.addListener(new GroupAnimatorListener(this, layout));
+		anim.start();
 		// Returning true consumes the click, so the list's default toggle does not run as well.
 		return true;
 	}

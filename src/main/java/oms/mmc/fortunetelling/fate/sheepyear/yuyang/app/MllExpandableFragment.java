@@ -77,20 +77,20 @@ public class MllExpandableFragment extends BaseMMCFragment {
      * 创建Adapter
      * */
     public ExpandableAdapterBase createAdapter() {
-    	return new ResultExpandableAdapter(groupTitles, childTitles, extraTitles, extraContents, c(),index,mode);
+    	return new ResultExpandableAdapter(groupTitles, childTitles, extraTitles, extraContents, getActivity(),index,mode);
 	}
 
     public void showShopDialog(){
-    	ShopDialog dialog = new ShopDialog(c());
+    	ShopDialog dialog = new ShopDialog(getActivity());
     	dialog.setCancelListener(new DismissClickListener(this,dialog))
 		.setConfirmListener(new ShopClickListener(this)).show();
     }
  
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_base_exlist, container, false);
 		
-		if (mode == 1 && !AppState.isPaid(c(), 13) && !AppState.isPaid(c(), index)) {
+		if (mode == 1 && !AppState.isPaid(getActivity(), 13) && !AppState.isPaid(getActivity(), index)) {
 				PayWarnView warnView = (PayWarnView) view.findViewById(R.id.yy_liuyue_pay_warn);
 				warnView.setIndex(index);
 				warnView.setVisibility(View.VISIBLE);
@@ -102,25 +102,25 @@ public class MllExpandableFragment extends BaseMMCFragment {
 	}
 
 	@Override
-	public void k() {
-		super.k();
+	public void onResume() {
+		super.onResume();
 		if (mode == 0) {
 
 			// Assumes "is_from_where" gives non-null; the comparison calls equals on the value.
-			if (PrefUtils.getString(c(), "is_from_where").equals("app_shop")) {
-				if (!PrefUtils.getBoolean(c(), "is_mark_done")) {
+			if (PrefUtils.getString(getActivity(), "is_from_where").equals("app_shop")) {
+				if (!PrefUtils.getBoolean(getActivity(), "is_mark_done")) {
 					Date date = new Date();
 					long enterTime = date.getTime();
-					long backTime = PrefUtils.getLong(c(), "enter_time");
+					long backTime = PrefUtils.getLong(getActivity(), "enter_time");
 					//第一次进应用没有backTime，故为0.
 					if (backTime == 0) {
-						PrefUtils.putString(c(), "is_from_where","others");
+						PrefUtils.putString(getActivity(), "is_from_where","others");
 						showShopDialog();
 					} else if ((enterTime - backTime) <= 15000) {
-						PrefUtils.putString(c(), "is_from_where","others");
+						PrefUtils.putString(getActivity(), "is_from_where","others");
 						showShopDialog();
 					} else {
-						PrefUtils.putBoolean(c(), "is_mark_done", true);
+						PrefUtils.putBoolean(getActivity(), "is_mark_done", true);
 						// adapter is null here if groupTitles was empty.
 						adapter.notifyDataSetChanged();
 					}

@@ -3,13 +3,12 @@ package oms.mmc.fortunetelling.fate.sheepyear.yuyang.app;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.de;
 import android.util.Log;
 
 import java.util.ArrayList;
 
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
-import oms.mmc.fortunetelling.fate.sheepyear.yuyang.adapter.ResultPagerAdapter;
+import oms.mmc.fortunetelling.fate.sheepyear.yuyang.adapter.FragmentListAdapter;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.TabItem;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.TitleIndicator;
 import oms.mmc.util.CommonUtil;
@@ -18,11 +17,11 @@ import oms.mmc.util.CommonUtil;
  * Tabbed pager activity whose pager is built lazily in onTransitionDone, after the entry
  * animation, or on start when there is none.
  */
-public abstract class PagerScrollerActivity extends MllFragmentActivity implements de {
+public abstract class PagerScrollerActivity extends MllFragmentActivity implements ViewPager.OnPageChangeListener {
 
 	protected ArrayList<Fragment> fragments;
 	protected ArrayList<TabItem> tabs;
-	protected ResultPagerAdapter pagerAdapter;
+	protected FragmentListAdapter pagerAdapter;
 	private int cursor, cursorColor, tabColor;
 	private TitleIndicator titleIndicator;
     private int defaultTab=0;
@@ -76,12 +75,12 @@ public abstract class PagerScrollerActivity extends MllFragmentActivity implemen
 	  }
 	  
 	  @Override
-	  public void a(int position) {
+	  public void onPageSelected(int position) {
 	    titleIndicator.setCurrentTab(position);
 	  }
 
 	  @Override
-	  public void a(int position, float positionOffset, int positionOffsetPixels) {
+	  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	    // This is the absolute scroll position in pixels. Example: width 1080, margin 0, page 2
 	    // with 300px offset gives 2460.
 	    final int width = viewPager.getWidth() + viewPager.getPageMargin();
@@ -92,7 +91,7 @@ public abstract class PagerScrollerActivity extends MllFragmentActivity implemen
 	  }
 
 	  @Override
-	  public void b(int state) {
+	  public void onPageScrollStateChanged(int state) {
 	  }
 
 	public void setCursorStyle(int cursor, int cursorColor) {

@@ -19,9 +19,9 @@ class ShopClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		CommonUtil.openMarket(fragment.c());
+		CommonUtil.openMarket(fragment.getActivity());
 		Date date = new Date();
-		PrefUtils.putLong(fragment.c(), "enter_time",date.getTime() );
-		PrefUtils.putString(fragment.c(), "is_from_where", "app_shop");
+		PrefUtils.putLong(fragment.getActivity(), "enter_time",date.getTime() );
+		PrefUtils.putString(fragment.getActivity(), "is_from_where", "app_shop");
 	}
 }
