@@ -171,7 +171,7 @@ public class ResultExpandableAdapter extends ExpandableAdapterBase {
   }
 
   @Override public long getGroupId(int groupPosition) {
-    return 0;
+    return groupPosition;
   }
 
   @Override public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
@@ -201,8 +201,12 @@ public class ResultExpandableAdapter extends ExpandableAdapterBase {
     return convertView;
   }
 
+  /**
+   * Stable ids give each group its own row view back when the list is laid out again, so the
+   * indicator turned by GroupClickListener stays on the group that was tapped.
+   */
   @Override public boolean hasStableIds() {
-    return false;
+    return true;
   }
 
   @Override public boolean isChildSelectable(int groupPosition, int childPosition) {
