@@ -21,13 +21,12 @@ import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
 public class MllWallpaperActivity extends BaseActivity {
 
     /**
-     * Both paths are built by plain concatenation with no separators, e.g. "<ext>/mll" plus
-     * "mll_bizi".
+     * filePath is the file that SaveWallpaperRunnable writes: "mll_bizi" in the folder "<ext>/mll".
      */
     public void saveBitmapAsync(Bitmap wallpaper) {
         String packagePath = Environment.getExternalStorageDirectory()
                 + "/mll";
-        String filePath = packagePath + "mll_bizi";
+        String filePath = packagePath + "/mll_bizi";
         // 仅当文件尚不存在时才在后台线程保存
         if (filePath == null || !new File(filePath).exists()) {
             try {
