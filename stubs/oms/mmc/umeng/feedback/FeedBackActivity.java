@@ -67,9 +67,9 @@ public class FeedBackActivity extends BaseActivity {
 		setContentView(root);
 	}
 
-	/** Sets up the title; the default text is "意见反馈". */
+	/** Sets up the title; the default text is "用户反馈". */
 	protected void initTitleView(TextView textView) {
-		textView.setText("意见反馈");
+		textView.setText("用户反馈");
 	}
 
 	private void sendFeedback() {

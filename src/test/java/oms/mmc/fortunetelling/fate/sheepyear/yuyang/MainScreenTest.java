@@ -18,6 +18,8 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 import java.util.concurrent.TimeUnit;
 
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
@@ -29,6 +31,7 @@ import oms.mmc.fortunetelling.fate.sheepyear.yuyang.util.PrefUtils;
 import oms.mmc.pay.gmpay.GmPayHandler;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +45,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Main screen jobs: the master, the grid, the drawer and the daily page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+
+	/** Animations left running by an earlier test would hold back the master's slide. */
+	@Before
+	public void clearAnimations() {
+		ValueAnimator.clearAllAnimations();
+	}
 
 	private static final String DEFAULT_URL = "http://v.qq.com/boke/page/q/0/d/q01657crpyd.html";
 

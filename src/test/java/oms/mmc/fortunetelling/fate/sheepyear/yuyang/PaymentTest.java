@@ -17,9 +17,12 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +45,12 @@ import oms.mmc.pay.service.SaveOrderService;
 /** Payment jobs: the result screen's pay notice, the 明日先机 screen, restore, expiry and results. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
+
+	/** Animations left running by an earlier test would hold back the master's slide. */
+	@Before
+	public void clearAnimations() {
+		ValueAnimator.clearAllAnimations();
+	}
 
 	private final Context context = RuntimeEnvironment.getApplication();
 

@@ -29,12 +29,15 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +56,12 @@ import oms.mmc.fortunetelling.fate.sheepyear.yuyang.util.DateHelper;
 /** Side screen jobs: web browser, master info, about, settings, wallpaper, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SideScreenTest {
+
+	/** Animations left running by an earlier test would hold back the master's slide. */
+	@Before
+	public void clearAnimations() {
+		ValueAnimator.clearAllAnimations();
+	}
 
 	private static final String DAILY = "https://daily.example.org/today";
 
