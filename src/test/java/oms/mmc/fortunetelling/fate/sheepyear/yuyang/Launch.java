@@ -58,6 +58,7 @@ public class Launch {
 		System.out.println(texts);
 		int w = root.getWidth() > 0 ? root.getWidth() : 480;
 		int h = root.getHeight() > 0 ? root.getHeight() : 800;
+		settle(root);
 		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
 		File dir = new File("target/screens");
@@ -67,6 +68,18 @@ public class Launch {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("   picture: " + file.getPath());
+	}
+
+	/** Ends the fades that only a real frame advances (list layout animations), so the picture shows the screen after them. */
+	private static void settle(View view) {
+		view.clearAnimation();
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			group.setLayoutAnimation(null);
+			for (int i = 0; i < group.getChildCount(); i++) {
+				settle(group.getChildAt(i));
+			}
+		}
 	}
 
 	private static void collect(View view, StringBuilder texts) {

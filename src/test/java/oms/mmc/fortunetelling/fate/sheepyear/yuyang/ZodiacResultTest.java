@@ -115,6 +115,8 @@ public class ZodiacResultTest {
 		assertEquals(2, pager.getCurrentItem());
 		assertEquals(2, indicator.getCurrentTab());
 		assertEquals(2 * tab, indicator.getCursorX(), 1f);
+		assertNotEquals(((TextView) indicator.getChildAt(2)).getCurrentTextColor(),
+				((TextView) indicator.getChildAt(0)).getCurrentTextColor());
 
 		pager.beginFakeDrag();
 		pager.fakeDragBy(pager.getWidth() * 0.6f);
