@@ -28,6 +28,8 @@ import oms.mmc.push.RemindReceiver;
  */
 public class WelcomeActivity extends BaseMMCActivity {
 
+	private Handler startHandler;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Called before the base onCreate.
@@ -39,7 +41,8 @@ public class WelcomeActivity extends BaseMMCActivity {
 		RemindReceiver.remind(this, intent);
 		((AppState) getRouterTable().createPay(getActivity())).onCreate(savedInstanceState);
 		// After 2 seconds the runnable continues the launch flow.
-		new Handler().postDelayed(new WelcomeStartRunnable(this), 2000);
+		startHandler = new Handler();
+		startHandler.postDelayed(new WelcomeStartRunnable(this), 2000);
 		initAnalytics();
 
 		final Intent intent_ = new Intent();
@@ -100,6 +103,13 @@ public class WelcomeActivity extends BaseMMCActivity {
 			LogUtil.print("IS_DARE_PAY_EXPIRES false");
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left before the delay opens nothing.
+		startHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	public void initAnalytics() {

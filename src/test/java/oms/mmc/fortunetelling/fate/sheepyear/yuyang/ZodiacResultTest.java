@@ -127,6 +127,20 @@ public class ZodiacResultTest {
 		assertEquals(tab, indicator.getCursorX(), 1f);
 	}
 
+	/** Recreated by the system, the result screen restores its pages with the sign's groups. */
+	@Test
+	public void resultPagesComeBackAfterRecreation() {
+		ActivityController<YYShengXiaoResultActivity> screen = startResult(7);
+		ShadowChoreographer.setPaused(false);
+		screen.recreate();
+		idle(500);
+		YYShengXiaoResultActivity activity = screen.get();
+		MllExpandableFragment page = (MllExpandableFragment) activity.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + activity.viewPager.getId() + ":0");
+		assertEquals(res.getStringArray(R.array.mll_sx_result_zhengti_title)[0].replace("x", "羊"), title(page.listView, 0));
+		assertEquals(overallTexts(7).get(0), childText(page.listView, 0));
+	}
+
 	/** Tab 1: seven groups, group 0 open; text, rating guide or pay notice by group; all text once the sign is paid. */
 	@Test
 	public void overallTabLocksGroupsUntilTheSignIsPaid() {

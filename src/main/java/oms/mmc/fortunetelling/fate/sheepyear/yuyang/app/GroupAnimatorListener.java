@@ -13,25 +13,26 @@ import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
 class GroupAnimatorListener implements Animator.AnimatorListener {
 	final GroupClickListener owner;
 	final View indicatorView;
+	/** The background that this click chose; a later click on another group does not change it. */
+	final int groupBackground;
 
 	GroupAnimatorListener(GroupClickListener owner, View indicator) {
 		this.owner = owner;
 		this.indicatorView = indicator;
+		this.groupBackground = owner.fragment.groupBackground;
 	}
 
 	@Override
 	public void onAnimationStart(Animator anim) {
-		// Reads the fragment's shared groupBackground, so overlapping clicks on different groups
-		// see the latest value.
-		if (R.drawable.mll_group_ex == owner.fragment.groupBackground) {
-			indicatorView.setBackgroundResource(owner.fragment.groupBackground);
+		if (R.drawable.mll_group_ex == groupBackground) {
+			indicatorView.setBackgroundResource(groupBackground);
 		}
 	}
 
 	@Override
 	public void onAnimationEnd(Animator anim) {
-		if (R.drawable.mll_item_bg == owner.fragment.groupBackground) {
-			indicatorView.setBackgroundResource(owner.fragment.groupBackground);
+		if (R.drawable.mll_item_bg == groupBackground) {
+			indicatorView.setBackgroundResource(groupBackground);
 		}
 	}
 

@@ -8,6 +8,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
@@ -40,16 +41,34 @@ public class MllExpandableFragment extends BaseMMCFragment {
 	int mode;
 	private int index;
 
-	/**
-	 * A fragment with a non-default constructor cannot be recreated by the system after process
-	 * death.
-	 */
+	/** Used by the system when it restores the page; the arguments hold its lists, index and mode. */
+	public MllExpandableFragment() {
+		super();
+	}
+
 	public MllExpandableFragment(List<String> groupTitles, List<String> childTitles, int index,int mode) {
 		super();
 		this.groupTitles = groupTitles;
 		this.childTitles = childTitles;
 		this.mode=mode;
 		this.index = index;
+		Bundle args = new Bundle();
+		args.putSerializable("groupTitles", (Serializable) groupTitles);
+		args.putSerializable("childTitles", (Serializable) childTitles);
+		args.putInt("index", index);
+		args.putInt("mode", mode);
+		setArguments(args);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		groupTitles = (List<String>) args.getSerializable("groupTitles");
+		childTitles = (List<String>) args.getSerializable("childTitles");
+		index = args.getInt("index");
+		mode = args.getInt("mode");
 	}
 
 	private void initListView(View view) {
@@ -121,8 +140,10 @@ public class MllExpandableFragment extends BaseMMCFragment {
 						showShopDialog();
 					} else {
 						PrefUtils.putBoolean(getActivity(), "is_mark_done", true);
-						// adapter is null here if groupTitles was empty.
-						adapter.notifyDataSetChanged();
+						// adapter is null when groupTitles was empty and the list is hidden.
+						if (adapter != null) {
+							adapter.notifyDataSetChanged();
+						}
 					}
 				}
 			}
