@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's DrawerLayout (support-v4 r7, the served version, has none; the obfuscated
- * shadow setter a(int, int) keeps the name the app calls). Small: no dragging, the drawer is shown or hidden.
+ * Stand-in for the support library's DrawerLayout (support-v4 r7, the served version, has none).
+ * Small: no dragging, the drawer is shown or hidden.
  */
 package android.support.v4.widget;
 
@@ -37,7 +37,7 @@ public class DrawerLayout extends FrameLayout {
 	}
 
 	/** Sets the shadow drawn at the drawer's edge (the drawer is the start one whatever the gravity). */
-	public void a(int shadowRes, int gravity) {
+	public void setDrawerShadow(int shadowRes, int gravity) {
 		shadow = getContext().getDrawable(shadowRes);
 		invalidate();
 	}

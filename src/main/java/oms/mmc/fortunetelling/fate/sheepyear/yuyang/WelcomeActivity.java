@@ -113,8 +113,8 @@ public class WelcomeActivity extends BaseMMCActivity {
 	}
 
 	public void initAnalytics() {
-		MobclickAgent.c(this);
-		MobclickAgent.a(new WelcomeJsonCallback(this));
+		MobclickAgent.updateOnlineConfig(this);
+		MobclickAgent.setOnlineConfigureListener(new WelcomeJsonCallback(this));
 	}
 
 }

@@ -1,17 +1,17 @@
 package oms.mmc.fortunetelling.fate.sheepyear.yuyang;
 
-import com.umeng.analytics.a.a;
+import com.umeng.analytics.onlineconfig.UmengOnlineConfigureListener;
 
 import org.json.JSONObject;
 
 /**
  * Callback for online parameter JSON; the data it receives is ignored.
  */
-class WelcomeJsonCallback implements a {
+class WelcomeJsonCallback implements UmengOnlineConfigureListener {
 	final WelcomeActivity welcomeActivity;
 	WelcomeJsonCallback(WelcomeActivity activity) {
 		welcomeActivity = activity;
 	}
 	@Override
-	public void a(JSONObject jsonobject) {}
+	public void onDataReceived(JSONObject jsonobject) {}
 }

@@ -67,9 +67,9 @@ public class XMWelcomeActivity extends BaseActivity {
     }
 
     public void setupAnalytics() {
-        MobclickAgent.c(this);
+        MobclickAgent.updateOnlineConfig(this);
 
-        MobclickAgent.a(new SessionListener(this));
+        MobclickAgent.setOnlineConfigureListener(new SessionListener(this));
     }
 
 

@@ -17,8 +17,9 @@ import android.widget.LinearLayout;
 
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
-import com.umeng.analytics.b;
-import com.umeng.update.c;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.fb.util.Res;
+import com.umeng.update.UmengUpdateAgent;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		com.umeng.fb.h.b.a(R.class.getPackage().getName());
+		Res.setPackageName(R.class.getPackage().getName());
 		super.onCreate(savedInstanceState);
 		setFbSubmitEnable(false);
 		setContentView(R.layout.activity_yy_main);
@@ -89,8 +90,8 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 		// Must come before initViews, since the grid built later reads itemNames and itemIcons.
 		loadResources();
 		initViews();
-		c.a(this);
-		c.a(false);
+		UmengUpdateAgent.update(this);
+		UmengUpdateAgent.setUpdateOnlyWifi(false);
 
 	}
 
@@ -105,7 +106,7 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 
 	private void initViews() {
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawerLayout.a(R.drawable.drawer_shadow, Gravity.START);
+		drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.START);
 		drawerLayout.setScrimColor(getResources().getColor(R.color.mll_main_scrimcolor));
 
 		findViewById(R.id.mll_top_left_layout).setOnClickListener(new TopLeftClickListener(this));
@@ -131,7 +132,7 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 
 	/** 读取在线参数中当天的数据 **/
 	private void loadMrxjData() {
-		String data = b.e(getActivity(), "mrxj_data");
+		String data = MobclickAgent.getConfigParams(getActivity(), "mrxj_data");
 		LogUtil.debug((Object) "Tag", "data" + data);
 		try {
 			List<MrxjData> list = FortuneDataHelper.parseMrxjList(data);
@@ -191,7 +192,7 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 	final void openDaily() {
 
 		boolean canPay = AppState.isPaid(this, 12);
-		String isFree = b.e(getActivity(), "isFree");
+		String isFree = MobclickAgent.getConfigParams(getActivity(), "isFree");
 		if ((canPay && !AppState.isExpired(this)) || (!TextUtils.isEmpty(isFree) && isFree.equals("true"))) {
 			openWebPage();
 		} else {
@@ -241,14 +242,14 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 		} else if (v == recoverLayout) {
 			AppState.restorePurchase(this, recoverLayout, 13);
 		} else if (v == markLayout) {
-			b.a(getActivity(), "pinglun", "友盟应用评分");
+			MobclickAgent.onEvent(getActivity(), "pinglun", "友盟应用评分");
 			if (AppState.isGooglePlay) {
 				AndroidUtil.rateInGooglePlay(this);
 			} else {
 				AndroidUtil.rateInMarket(this);
 			}
 		} else if (v == consultLayout) {
-			b.a(getActivity(), "pinglun", "评论次数");
+			MobclickAgent.onEvent(getActivity(), "pinglun", "评论次数");
 			FeedbackHelper.openFeedback(YYMainActivity.this);
 		} else if (v == statementLayout) {
 		}

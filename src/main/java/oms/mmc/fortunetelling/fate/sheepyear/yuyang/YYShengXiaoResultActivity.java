@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class YYShengXiaoResultActivity extends PagerScrollerActivity implements 
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(pos);
 		LogUtil.debug((Object) "YYShengXiaoResultActivity", "onPaySuccess");
-		b.a(YYShengXiaoResultActivity.this, "fufeizhuanhua", "支付成功次数(运程)");
+		MobclickAgent.onEvent(YYShengXiaoResultActivity.this, "fufeizhuanhua", "支付成功次数(运程)");
 	}
 
 	@Override

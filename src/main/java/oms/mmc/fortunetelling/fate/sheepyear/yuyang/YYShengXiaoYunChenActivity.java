@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.adapter.GridAnimAdapter;
@@ -130,7 +130,7 @@ public class YYShengXiaoYunChenActivity extends MllBaseActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		b.a(getActivity(), "yingyongfangwen", "生肖点击");
+		MobclickAgent.onEvent(getActivity(), "yingyongfangwen", "生肖点击");
 
 	}
 }

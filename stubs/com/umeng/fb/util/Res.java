@@ -1,17 +1,17 @@
-/* Stand-in for Umeng feedback (obfuscated com.umeng.fb.h.b; not served by any registry): keeps the resource package name. */
-package com.umeng.fb.h;
+/* Stand-in for Umeng feedback (com.umeng.fb.util.Res; not served by any registry): keeps the resource package name. */
+package com.umeng.fb.util;
 
 import android.util.Log;
 
 /**
  * Keeps the package name that the feedback screens take their resources from.
  */
-public class b {
+public class Res {
 
 	private static String packageName;
 
 	/** Keeps the resource package name. */
-	public static void a(String name) {
+	public static void setPackageName(String name) {
 		packageName = name;
 		Log.d("UmengFeedback", "resource package " + packageName);
 	}
