@@ -105,6 +105,6 @@ public class MrxjData
      */
     public String toString()
     {
-        return (new StringBuilder()).append("MrxjData{status='").append(status).append('\'').append(", time='").append(time).append('\'').append(", date_year='").append(date_year).append('\'').append(", date_day='").append(date_day).append('\'').append(", date_month='").append(date_month).append('\'').append(", video_title='").append(video_title).append('\'').append(", video_url='").append(video_url).append('\'').append(", spare_html='").append(spare_html).append('\'').append('}').toString();
+        return "MrxjData{status='" + status + "', time='" + time + "', date_year='" + date_year + "', date_day='" + date_day + "', date_month='" + date_month + "', video_title='" + video_title + "', video_url='" + video_url + "', spare_html='" + spare_html + "'}";
     }
 }

@@ -119,6 +119,6 @@ public class Shengxiao
      */
     public String toString()
     {
-        return (new StringBuilder()).append("Shengxiao{id=").append(id).append(", shengXiao='").append(shengXiao).append('\'').append(", mouNian='").append(mouNian).append('\'').append(", yunCheng='").append(yunCheng).append('\'').append(", teenager='").append(teenager).append('\'').append(", woman='").append(woman).append('\'').append(", caiYun='").append(caiYun).append('\'').append(", health='").append(health).append('\'').append(", emotion='").append(emotion).append('\'').append('}').toString();
+        return "Shengxiao{id=" + id + ", shengXiao='" + shengXiao + "', mouNian='" + mouNian + "', yunCheng='" + yunCheng + "', teenager='" + teenager + "', woman='" + woman + "', caiYun='" + caiYun + "', health='" + health + "', emotion='" + emotion + "'}";
     }
 }

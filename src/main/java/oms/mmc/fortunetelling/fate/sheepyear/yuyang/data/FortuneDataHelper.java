@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
@@ -36,13 +35,16 @@ public class FortuneDataHelper
      */
     public static List<Shengxiao> getShengxiaoData(Context context)
     {
-        List list = null;
+        List<Shengxiao> list = null;
         try
         {
             list = XmlDataReader.readList(context, "shengxiao_data.xml", Shengxiao.class);
             if (list != null)
             {
-                for (Iterator iterator = list.iterator(); iterator.hasNext(); Log.d("Test", (new StringBuilder()).append("getZhengtiData:").append(((Shengxiao)iterator.next()).toString()).toString()));
+                for (Shengxiao shengxiao : list)
+                {
+                    Log.d("Test", "getZhengtiData:" + shengxiao);
+                }
             } else
             {
                 Log.d("Test", "getZhengtiData: is null");
@@ -60,7 +62,7 @@ public class FortuneDataHelper
      */
     public static List<YunCheng> getYunchengDetailData(Context context)
     {
-        List list;
+        List<YunCheng> list;
         try
         {
             list = XmlDataReader.readList(context, "yuncheng_detail_data.xml", YunCheng.class);
@@ -84,12 +86,9 @@ public class FortuneDataHelper
      */
     public static List<String> getLocalizedStrings(Context context, int arrayId)
     {
-        ArrayList titles = new ArrayList();
-        String stringArray[] = context.getResources().getStringArray(arrayId);
-        int i = stringArray.length;
-        for (int j = 0; j < i; j++)
+        List<String> titles = new ArrayList<String>();
+        for (String s : context.getResources().getStringArray(arrayId))
         {
-            String s = stringArray[j];
             titles.add(HtmlImageGetterFactory.convert(s));
         }
 
@@ -102,7 +101,7 @@ public class FortuneDataHelper
      */
     public static List<String> getYunchengTexts(Context context, YunCheng data)
     {
-        ArrayList arraylist = new ArrayList();
+        List<String> arraylist = new ArrayList<String>();
         arraylist.add(data.getCareer());
         arraylist.add(data.getCaiYun());
         arraylist.add(data.getHealth());
@@ -115,7 +114,7 @@ public class FortuneDataHelper
      */
     public static List<LiuYueBean> getLiuyueData(Context context)
     {
-        List list;
+        List<LiuYueBean> list;
         try
         {
             list = XmlDataReader.readList(context, "liuyuedata_yuncheng.xml", LiuYueBean.class);
@@ -139,7 +138,7 @@ public class FortuneDataHelper
      */
     public static List<String> getLiuyueTexts(Context context, LiuYueBean data)
     {
-        ArrayList arraylist = new ArrayList();
+        List<String> arraylist = new ArrayList<String>();
         arraylist.add(data.getLiuyue0());
         arraylist.add(data.getLiuyue1());
         arraylist.add(data.getLiuyue2());
@@ -160,7 +159,7 @@ public class FortuneDataHelper
      */
     public static List<String> getShengxiaoTexts(Context context, Shengxiao data)
     {
-        ArrayList arraylist = new ArrayList();
+        List<String> arraylist = new ArrayList<String>();
         arraylist.add(data.getMouNian());
         arraylist.add(data.getYunCheng());
         arraylist.add(data.getTeenager());
@@ -177,14 +176,11 @@ public class FortuneDataHelper
      */
     public static List<String> getZodiacResults(Context context, int shengxiaoIndex)
     {
-        ArrayList arraylist = new ArrayList();
-        List shengxiaoList = getLocalizedStrings(context, R.array.mll_shengxiaos);
-        String shengxiao = (String)shengxiaoList.get(shengxiaoIndex);
-        List titleList = getLocalizedStrings(context, R.array.mll_sx_result_zhengti_title);
+        List<String> arraylist = new ArrayList<String>();
+        String shengxiao = getLocalizedStrings(context, R.array.mll_shengxiaos).get(shengxiaoIndex);
         // Each title uses "x" as the placeholder for the zodiac name
-        for(Iterator iterator = titleList.iterator(); iterator.hasNext(); )
+        for (String s : getLocalizedStrings(context, R.array.mll_sx_result_zhengti_title))
         {
-            String s = (String)iterator.next();
             // replaceAll treats the name as a replacement string, so a "$" or "\" in it would be
             // read specially; every lowercase "x" in the title is replaced, not just the first.
             arraylist.add(s.replaceAll("x", shengxiao));
@@ -205,7 +201,7 @@ public class FortuneDataHelper
             return null;
         } else
         {
-            ArrayList arraylist = new ArrayList();
+            List<MrxjData> arraylist = new ArrayList<MrxjData>();
             JSONArray jsonArray = new JSONArray(jsonStr);
             for (int i = 0; i < jsonArray.length(); i++)
             {
