@@ -35,7 +35,6 @@ public class SSGMingRiXianJiActivity extends MllFragmentActivity implements PayC
 
 	@Override
 	public void onPaySuccess(String psid) {
-		AppState payDelegate = this.payDelegate;
 		// The toast appears only for the mll_payitem id, but every success closes the screen.
 		if (psid.equals("mll_payitem")) {
 			Toast.makeText(getActivity(), "支付成功！", Toast.LENGTH_LONG).show();

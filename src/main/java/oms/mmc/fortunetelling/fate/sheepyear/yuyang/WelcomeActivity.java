@@ -45,9 +45,9 @@ public class WelcomeActivity extends BaseMMCActivity {
 		startHandler.postDelayed(new WelcomeStartRunnable(this), 2000);
 		initAnalytics();
 
-		final Intent intent_ = new Intent();
-		intent_.setClass(this, SaveOrderService.class);
-		startService(intent_);
+		final Intent serviceIntent = new Intent();
+		serviceIntent.setClass(this, SaveOrderService.class);
+		startService(serviceIntent);
 		setFullScreenMode(true);
 		getTopView().setVisibility(View.GONE);
 		getBottomView().setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package oms.mmc.fortunetelling.fate.sheepyear.yuyang;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ import com.umeng.update.UmengUpdateAgent;
 import java.util.List;
 
 import oms.mmc.app.BaseMMCActivity;
-import oms.mmc.app.MMCApplication;
 import oms.mmc.router.PayCallback;
 import oms.mmc.util.AndroidUtil;
 import oms.mmc.util.LogUtil;
@@ -68,7 +66,7 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 
 	DrawerLayout drawerLayout;
 
-	private LaunchRouteBase mainDataService;
+	private LaunchRouteBase launchRoute;
 
 	private boolean firstShow = true;
 
@@ -78,11 +76,10 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 		super.onCreate(savedInstanceState);
 		setFbSubmitEnable(false);
 		setContentView(R.layout.activity_yy_main);
-		FeedbackHelper.init((Context) this);
-		MMCApplication app = (MMCApplication) getActivity().getApplication();
-		// Held as the launch route for this screen; the cast assumes the helper provider returns a
+		FeedbackHelper.init(this);
+		// Held as the launch route for this screen; the cast assumes the router table returns a
 		// LaunchRouteBase.
-		mainDataService = (LaunchRouteBase) getRouterTable().createLaunch(getActivity());
+		launchRoute = (LaunchRouteBase) getRouterTable().createLaunch(getActivity());
 		// Hardware acceleration is forced on the window for the animated circle and drawer shadow
 		// drawn on this screen.
 		getWindow().setFlags(LayoutParams.FLAG_HARDWARE_ACCELERATED, LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -133,7 +130,7 @@ public class YYMainActivity extends BaseMMCActivity implements OnClickListener, 
 	/** 读取在线参数中当天的数据 **/
 	private void loadMrxjData() {
 		String data = MobclickAgent.getConfigParams(getActivity(), "mrxj_data");
-		LogUtil.debug((Object) "Tag", "data" + data);
+		LogUtil.debug("Tag", "data" + data);
 		try {
 			List<MrxjData> list = FortuneDataHelper.parseMrxjList(data);
 			for (MrxjData mrxjData2 : list) {

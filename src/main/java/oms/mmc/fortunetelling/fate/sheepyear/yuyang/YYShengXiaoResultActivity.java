@@ -41,18 +41,18 @@ public class YYShengXiaoResultActivity extends PagerScrollerActivity implements 
 		createAdapter();
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(pos);
-		LogUtil.debug((Object) "YYShengXiaoResultActivity", "onPaySuccess");
+		LogUtil.debug("YYShengXiaoResultActivity", "onPaySuccess");
 		MobclickAgent.onEvent(YYShengXiaoResultActivity.this, "fufeizhuanhua", "支付成功次数(运程)");
 	}
 
 	@Override
 	protected void createTabs() {
 		// Assumes the mll_sx_result_title array holds at least three entries, one per tab.
-		String[] times = getResources().getStringArray(R.array.mll_sx_result_title);
+		String[] titles = getResources().getStringArray(R.array.mll_sx_result_title);
 		tabs = new ArrayList<TabItem>();
-		tabs.add(new TabItem(0, times[0], R.color.mll_tab_textcolor_fenghong_sel));
-		tabs.add(new TabItem(1, times[1], R.color.mll_tab_textcolor_fenghong_sel));
-		tabs.add(new TabItem(2, times[2], R.color.mll_tab_textcolor_fenghong_sel));
+		tabs.add(new TabItem(0, titles[0], R.color.mll_tab_textcolor_fenghong_sel));
+		tabs.add(new TabItem(1, titles[1], R.color.mll_tab_textcolor_fenghong_sel));
+		tabs.add(new TabItem(2, titles[2], R.color.mll_tab_textcolor_fenghong_sel));
 	}
 
 	@Override
@@ -75,14 +75,14 @@ public class YYShengXiaoResultActivity extends PagerScrollerActivity implements 
 	@Override
 	public void onPayFailure() {
 		Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_LONG).show();
-		LogUtil.debug((Object) "YYShengXiaoResultActivity", "onPayFailture");
+		LogUtil.debug("YYShengXiaoResultActivity", "onPayFailture");
 	}
 
 	/** 取消支付 */
 	@Override
 	public void onPayCancel() {
 		Toast.makeText(getActivity(), "支付取消", Toast.LENGTH_LONG).show();
-		LogUtil.debug((Object) "YYShengXiaoResultActivity", "onPayCancel");
+		LogUtil.debug("YYShengXiaoResultActivity", "onPayCancel");
 	}
 
 	@Override

@@ -28,8 +28,7 @@ class FragmentAnimCallback implements RectsAnimListener {
 
 	@Override
 	public void onAnimEnd() {
-		MllFragmentActivity activity11 =(MllFragmentActivity)activity;
-		activity11.animPending=false;
+		activity.animPending=false;
 		if (activity.getTopBarView() != null && !animated) {
 			ObjectAnimator.ofFloat(activity.getTopBarView(), "alpha", new float[] { 0.0f, 1.0f }).start();
 		}

@@ -23,7 +23,7 @@ class GroupClickListener implements ExpandableListView.OnGroupClickListener {
 
 	@Override
 	public boolean onGroupClick(ExpandableListView parent, View v, final int groupPosition, long id) {
-		View indicator = ((View) v.findViewById(R.id.mll_group_indicator_img));
+		View indicator = v.findViewById(R.id.mll_group_indicator_img);
 		View layout = v.findViewById(R.id.mll_ex_parentlayout);
 		// in mode 1 only the clicked group may stay open
 		if (fragment.mode == 1) {

@@ -48,8 +48,8 @@ public class WebBrowserActivity extends BaseMMCActivity {
 		settings.setUseWideViewPort(true);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
-			WebSettingsConfigurer c = new WebSettingsConfigurer(this, settings);
-			c.setOverviewMode(true);
+			WebSettingsConfigurer configurer = new WebSettingsConfigurer(this, settings);
+			configurer.setOverviewMode(true);
 		}
 
 		// 网页缓存模式,默认使用缓存
