@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Main screen jobs: the master, the grid, the drawer and the daily page. */
+/** Main screen: the master, the grid, the drawer and the daily page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -42,7 +42,7 @@ import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.PayWarnView;
 import oms.mmc.pay.gmpay.GmPayHandler;
 import oms.mmc.pay.service.SaveOrderService;
 
-/** Payment jobs: the result screen's pay notice, the 明日先机 screen, restore, expiry and results. */
+/** Payment: the result screen's pay notice, the 明日先机 screen, restore, expiry and results. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

@@ -53,7 +53,7 @@ import oms.mmc.fortunetelling.fate.sheepyear.lib.mailingling.R;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.app.WebBrowserActivity;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.util.DateHelper;
 
-/** Side screen jobs: web browser, master info, about, settings, wallpaper, feedback. */
+/** Side screens: web browser, master info, about, settings, wallpaper, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SideScreenTest {
 

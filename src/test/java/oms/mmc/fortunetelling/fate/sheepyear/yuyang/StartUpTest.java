@@ -41,7 +41,7 @@ import oms.mmc.fortunetelling.fate.sheepyear.yuyang.route.LaunchRouteBase;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.util.PrefUtils;
 import oms.mmc.pay.service.SaveOrderService;
 
-/** Start-up jobs: the launcher activity, the splash and where it goes. */
+/** Start-up: the launcher activity, the splash and where it goes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 

@@ -44,7 +44,7 @@ import oms.mmc.fortunetelling.fate.sheepyear.yuyang.pay.AppState;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.PayWarnView;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.TitleIndicator;
 
-/** Zodiac and result jobs: the sign grid, the three result tabs, locks and the rating guide. */
+/** Zodiac and result screens: the sign grid, the three result tabs, locks and the rating guide. */
 @RunWith(RobolectricTestRunner.class)
 public class ZodiacResultTest {
 
