@@ -13,13 +13,13 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 		guideActivity = activity;
 	}
 	@Override
-	public void onPageSelected(int state) {
+	public void onPageSelected(int position) {
 		// Assumes the indicator's radio button ids run one after another from mll_point_00, so
 		// adding the page number selects the matching dot.
-		guideActivity.pageIndicator.check(R.id.mll_point_00+state);
+		guideActivity.pageIndicator.check(R.id.mll_point_00+position);
 	}
 	@Override
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 	@Override
-	public void onPageScrollStateChanged(int position) {}
+	public void onPageScrollStateChanged(int state) {}
 }

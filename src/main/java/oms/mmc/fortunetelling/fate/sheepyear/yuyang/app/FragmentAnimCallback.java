@@ -6,15 +6,15 @@ import com.nineoldandroids.view.ViewHelper;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.RectsAnimListener;
 
 /**
- * Listener for MllFragmentActivity's rectangle animation; animated true means the exit run.
+ * Listener for MllFragmentActivity's rectangle animation, for the entry run or (exiting) the exit run.
  */
 class FragmentAnimCallback implements RectsAnimListener {
 	final MllFragmentActivity activity;
-	final boolean animated;
+	final boolean exiting;
 
-	FragmentAnimCallback(MllFragmentActivity activity,boolean animated) {
+	FragmentAnimCallback(MllFragmentActivity activity,boolean exiting) {
 		this.activity = activity;
-		this.animated = animated;
+		this.exiting = exiting;
 	}
 
 	@Override
@@ -29,10 +29,10 @@ class FragmentAnimCallback implements RectsAnimListener {
 	@Override
 	public void onAnimEnd() {
 		activity.animPending=false;
-		if (activity.getTopBarView() != null && !animated) {
+		if (activity.getTopBarView() != null && !exiting) {
 			ObjectAnimator.ofFloat(activity.getTopBarView(), "alpha", new float[] { 0.0f, 1.0f }).start();
 		}
-		if (animated) {
+		if (exiting) {
 			// The exit run ends by finishing the activity, without going through the back stack.
 			activity.finish();
 		} else {

@@ -30,11 +30,10 @@ public abstract class MllBaseActivity extends BaseMMCActivity {
 	boolean animPending = false;
 	
 	/**
-	 * Plays the rectangle animation. When animated is true it is the exit run, from 0 to the full
-	 * screen height; otherwise it is the entry run, from the screen height down to pixelOffset in
-	 * dp. Example: a 1920px-high screen with pixelOffset 104 at density 3 runs from 1920 to 312.
+	 * Plays the rectangle animation. The exit run goes from 0 to the full screen height; the entry
+	 * run goes from the screen height down to pixelOffset in dp. Example: a 1920px-high screen with pixelOffset 104 at density 3 runs from 1920 to 312.
 	 */
-	private void startRectsAnim(boolean animated) {
+	private void startRectsAnim(boolean exiting) {
 		final boolean anim = getIntent().getBooleanExtra("isamin", false);
 
 		if (anim) {
@@ -50,13 +49,13 @@ public abstract class MllBaseActivity extends BaseMMCActivity {
 			int h = metrics.heightPixels;
 			int start=0;
 			int end=h;
-			if(!animated){
+			if(!exiting){
 				// pixelOffset is read as dp here, unlike MllFragmentActivity, which uses it as raw
 				// pixels.
 				end = CommonUtil.dipToPx(getActivity(),pixelOffset);
 				start = h;
 			}
-			animView.startAnim(start, end, w, new MllBaseAnimCallback(this,animated));
+			animView.startAnim(start, end, w, new MllBaseAnimCallback(this,exiting));
 		}
 	}
 

@@ -5,15 +5,15 @@ import android.view.View;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.RectsAnimListener;
 
 /**
- * Listener for MllBaseActivity's rectangle animation; animated true means the exit run.
+ * Listener for MllBaseActivity's rectangle animation, for the entry run or (exiting) the exit run.
  */
 class MllBaseAnimCallback implements RectsAnimListener {
 	final MllBaseActivity activity;
-	final boolean animated;
+	final boolean exiting;
 
-	MllBaseAnimCallback(MllBaseActivity activity,boolean animated) {
+	MllBaseAnimCallback(MllBaseActivity activity,boolean exiting) {
 		this.activity = activity;
-		this.animated = animated;
+		this.exiting = exiting;
 	}
 
 	@Override
@@ -28,10 +28,10 @@ class MllBaseAnimCallback implements RectsAnimListener {
 	public void onAnimEnd() {
 		// Clears animPending so a later onResume does not replay the entry animation.
 		activity.animPending=false;
-		if (activity.getTopBarView() != null && !animated) {
+		if (activity.getTopBarView() != null && !exiting) {
 			activity.getTopBarView().setVisibility(View.VISIBLE);
 		}
-		if (animated) {
+		if (exiting) {
 			try{
 			// Exceptions from the deferred back press are swallowed.
 			activity.callSuperBackPressed();

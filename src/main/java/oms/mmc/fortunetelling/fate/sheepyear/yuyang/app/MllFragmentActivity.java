@@ -29,7 +29,7 @@ public abstract class MllFragmentActivity extends BaseMMCFragmentActivity {
 	public RectsAnimView animView;
 	boolean animPending = false;
 	
-	private void startRectsAnim(boolean animated) {
+	private void startRectsAnim(boolean exiting) {
 		final boolean anim = getIntent().getBooleanExtra("isamin", false);
 
 		if (anim) {
@@ -43,13 +43,13 @@ public abstract class MllFragmentActivity extends BaseMMCFragmentActivity {
 			int h = metrics.heightPixels;
 			int start=0;
 			int end=h;
-			if(!animated){
+			if(!exiting){
 				// Used as raw pixels; PagerScrollerActivity sets it in onResume to 104dp converted
 				// to pixels.
 				end = pixelOffset;
 				start = h;
 			}
-			animView.startAnim(start, end, w, new FragmentAnimCallback(this,animated));
+			animView.startAnim(start, end, w, new FragmentAnimCallback(this,exiting));
 		}
 	}
 	
