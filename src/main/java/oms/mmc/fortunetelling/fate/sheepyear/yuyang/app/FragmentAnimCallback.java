@@ -6,7 +6,7 @@ import com.nineoldandroids.view.ViewHelper;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.RectsAnimListener;
 
 /**
- * Listener for MllFragmentActivity's rectangle animation, for the entry run or (exiting) the exit run.
+ * Listener for MllFragmentActivity's rectangle animation: the entry run, or the exit run when exiting.
  */
 class FragmentAnimCallback implements RectsAnimListener {
 	final MllFragmentActivity activity;

@@ -31,7 +31,8 @@ public abstract class MllBaseActivity extends BaseMMCActivity {
 	
 	/**
 	 * Plays the rectangle animation. The exit run goes from 0 to the full screen height; the entry
-	 * run goes from the screen height down to pixelOffset in dp. Example: a 1920px-high screen with pixelOffset 104 at density 3 runs from 1920 to 312.
+	 * run goes from the screen height down to pixelOffset in dp. Example: a 1920px-high screen with
+	 * pixelOffset 104 at density 3 runs from 1920 to 312.
 	 */
 	private void startRectsAnim(boolean exiting) {
 		final boolean anim = getIntent().getBooleanExtra("isamin", false);

@@ -5,7 +5,7 @@ import android.view.View;
 import oms.mmc.fortunetelling.fate.sheepyear.yuyang.view.RectsAnimListener;
 
 /**
- * Listener for MllBaseActivity's rectangle animation, for the entry run or (exiting) the exit run.
+ * Listener for MllBaseActivity's rectangle animation: the entry run, or the exit run when exiting.
  */
 class MllBaseAnimCallback implements RectsAnimListener {
 	final MllBaseActivity activity;
